@@ -15,6 +15,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import block2.WClicker;
+
 import com.facebook.ads.AdView;
 import com.facebook.ads.a;
 import com.facebook.ads.b;
@@ -432,41 +434,41 @@ public class ListActivite extends Activity implements h {
 
     /**
      * The red methods are reached through onClick attributes in the layout, so each must stay
-     * public, return void and take one View argument. They open Active1 with "Theme" values 16 to
+     * public, return void and take one View argument. They open WClicker with "Theme" values 16 to
      * 21.
      */
     public void red(View view) {
-        Intent i16 = new Intent(ListActivite.this, Active1.class);
+        Intent i16 = new Intent(ListActivite.this, WClicker.class);
         i16.putExtra("Theme", "16");
         startActivity(i16);
     }
 
     public void red2(View view) {
-        Intent i17 = new Intent(ListActivite.this, Active1.class);
+        Intent i17 = new Intent(ListActivite.this, WClicker.class);
         i17.putExtra("Theme", "17");
         startActivity(i17);
     }
 
     public void red3(View view) {
-        Intent i18 = new Intent(ListActivite.this, Active1.class);
+        Intent i18 = new Intent(ListActivite.this, WClicker.class);
         i18.putExtra("Theme", "18");
         startActivity(i18);
     }
 
     public void red4(View view) {
-        Intent i19 = new Intent(ListActivite.this, Active1.class);
+        Intent i19 = new Intent(ListActivite.this, WClicker.class);
         i19.putExtra("Theme", "19");
         startActivity(i19);
     }
 
     public void red5(View view) {
-        Intent i20 = new Intent(ListActivite.this, Active1.class);
+        Intent i20 = new Intent(ListActivite.this, WClicker.class);
         i20.putExtra("Theme", "20");
         startActivity(i20);
     }
 
     public void red6(View view) {
-        Intent i21= new Intent(ListActivite.this, Active1.class);
+        Intent i21= new Intent(ListActivite.this, WClicker.class);
         i21.putExtra("Theme", "21");
         startActivity(i21);
     }

@@ -29,6 +29,7 @@ import com.facebook.ads.e;
 import com.facebook.ads.g;
 import com.facebook.ads.h;
 
+import mod.darkstorm.minecraft.mod.skins.ListActivite;
 import mod.darkstorm.minecraft.mod.skins.Main;
 import mod.darkstorm.minecraft.mod.skins.R;
 import mod.darkstorm.minecraft.mod.skins.Skins;
@@ -38,7 +39,7 @@ import mod.darkstorm.minecraft.mod.skins.Splash;
  * Activity that shows one guide page in a WebView chosen by the "Theme" extra, with a banner ad
  * and an interstitial shown after repeated touches or a download.
  */
-public class WClicker2 extends Activity implements Handler.Callback, View.OnTouchListener, h {
+public class WClicker extends Activity implements Handler.Callback, View.OnTouchListener, h {
     private final Handler handler = new Handler(this);
     /**
      * Static, so the last chosen URL outlives this instance; it stays unchanged when no Theme
@@ -167,15 +168,15 @@ public class WClicker2 extends Activity implements Handler.Callback, View.OnTouc
 			}
 		} else if (msg.what == 1) {
 			Toast.makeText(this, "Touched", Toast.LENGTH_SHORT).show();
-			// The count is shared through ListActivite2 across activities; with the threshold 10
+			// The count is shared through ListActivite across activities; with the threshold 10
 			// the dialog and interstitial appear on the eleventh counted touch, after which
 			// counting restarts from 0.
-			if ((ListActivite2.clickCount >= 10)) {
+			if ((ListActivite.count >= 10)) {
 				android.os.Handler hand = new android.os.Handler();
 				    showLoadingDialog();
-				ListActivite2.clickCount = 0;
+				ListActivite.count = 0;
 			} else {
-				ListActivite2.clickCount++;
+				ListActivite.count++;
 			}
 		} else {
 			return false;
@@ -273,7 +274,7 @@ public class WClicker2 extends Activity implements Handler.Callback, View.OnTouc
     	if (getIntent().getExtras().getString("Theme").equals("37")) {
 			currentUrl = "file:///android_asset/37/index.html";
 		}
-    	if (getIntent().getExtras().getString("Theme").equals("server")) {
+    	if (getIntent().getExtras().getString("Theme").equals("server") || getIntent().getExtras().getString("Theme").equals("21")) {
 			currentUrl = "file:///android_asset/21/index.html";
 		}
     

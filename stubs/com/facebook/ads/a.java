@@ -1,0 +1,5 @@
+// Stand-in for the first ad network's SDK: an ad (banner or interstitial).
+package com.facebook.ads;
+
+public interface a {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the first ad network's SDK: an ad error.
+package com.facebook.ads;
+
+public class b {
+    /** A load that found no ad. */
+    public static final b a = new b("No ad to show");
+    /** A show before an ad was loaded. */
+    public static final b e = new b("Ad not loaded");
+
+    private final String message;
+
+    private b(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the first ad network's SDK: its settings.
+package com.facebook.ads;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class d {
+    private static final Set<String> testDevices = new HashSet<>();
+
+    /** Registers a device that gets test ads. */
+    public static void a(String testDeviceHash) {
+        testDevices.add(testDeviceHash);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the first ad network's SDK: the data of a native ad, which the network's adapters
+// fill. Nothing in this project creates one.
+package com.facebook.ads.internal.adapters;
+
+import com.facebook.ads.i;
+
+public interface t {
+    i.a f();
+
+    String g();
+
+    String h();
+
+    String i();
+
+    /** Whether the ad is loaded. */
+    boolean j();
+}
