@@ -1,0 +1,85 @@
+package com.facebook.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialAndNativeAdTest {
+    private final List<Object> heard = new ArrayList<>();
+    private final h listener = new h() {
+        public void a(a ad) {
+        }
+
+        public void a(a ad, b adError) {
+            heard.add(adError);
+        }
+
+        public void b(a ad) {
+            heard.add("loaded");
+        }
+
+        public void c(a ad) {
+            heard.add("dismissed");
+        }
+
+        public void d(a ad) {
+            heard.add("displayed");
+        }
+    };
+
+    @Test
+    public void anInterstitialShowsOncePerLoadAndNotBeforeIt() {
+        g interstitial = new g(RuntimeEnvironment.getApplication(), "1_2");
+        interstitial.a(listener);
+        assertFalse(interstitial.b());
+        assertEquals(List.of(b.e), heard);
+        interstitial.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.b());
+        assertThrows(IllegalStateException.class, interstitial::a);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(interstitial.b());
+        assertEquals(List.of(b.e, "loaded", "displayed", "dismissed", b.e), heard);
+        interstitial.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interstitial.b());
+    }
+
+    @Test
+    public void aFailedLoadReportsItsError() {
+        g interstitial = new g(RuntimeEnvironment.getApplication(), "bad");
+        interstitial.a(listener);
+        interstitial.a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(b.a), heard);
+        assertFalse(interstitial.b());
+    }
+
+    @Test
+    public void aNativeAdReadsRatingAndImageFromJson() throws Exception {
+        assertNull(new i().b());
+        assertNotNull(i.b.a(new JSONObject("{\"value\":4.5,\"scale\":5}")));
+        assertNull(i.b.a(new JSONObject("{\"value\":4.5}")));
+        assertNull(i.b.a(new JSONObject("{\"value\":0,\"scale\":5}")));
+        assertNull(i.b.a(null));
+        assertEquals("https://img.example/a.png", i.a.a(new JSONObject("{\"url\":\"https://img.example/a.png\",\"width\":2}")).a());
+        assertEquals("", i.a.a(new JSONObject("{}")).a());
+        assertNull(i.a.a(null));
+    }
+}
