@@ -3,18 +3,10 @@ package com.facebook.ads;
 
 public class b {
     /** A load that found no ad. */
-    public static final b a = new b("No ad to show");
+    public static final b a = new b();
     /** A show before an ad was loaded. */
-    public static final b e = new b("Ad not loaded");
+    public static final b e = new b();
 
-    private final String message;
-
-    private b(String message) {
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return message;
+    private b() {
     }
 }

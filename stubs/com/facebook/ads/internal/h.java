@@ -4,7 +4,7 @@ package com.facebook.ads.internal;
 import com.facebook.ads.e;
 
 public class h {
-    public final e size;
+    private final e size;
 
     public h(e size) {
         this.size = size;

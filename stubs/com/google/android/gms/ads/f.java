@@ -9,7 +9,7 @@ import android.os.Looper;
 
 public class f {
     /** The error code of a request that found no ad. */
-    public static final int ERROR_CODE_NO_FILL = 3;
+    private static final int ERROR_CODE_NO_FILL = 3;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String adUnitId;
