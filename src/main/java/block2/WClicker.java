@@ -3,6 +3,7 @@ package block2;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,10 +55,10 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	public boolean adLoaded;
 	boolean interstitialShown = false;
 	/**
-	 * Static and replaced on every loadInterstitial call, so only the most recent interstitial
-	 * receives this activity as its listener.
+	 * Replaced on every loadInterstitial call, so only the most recent interstitial receives this
+	 * activity as its listener.
 	 */
-	private static g interstitialAd = null;
+	private g interstitialAd = null;
 	public String mode;
 	public boolean downloadStarted = false;
 	public boolean adsDisabled = false;
@@ -67,6 +68,9 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	 */
 	public void loadInterstitial(){
 
+	    if (interstitialAd != null) {
+	        interstitialAd.a((h) null);
+	    }
 	    interstitialAd = new g(this, Main.interstitialPlacementId);
 	    interstitialAd.a(this);
 	    d.a("f2df54c9713b435149d7691554820ab1");
@@ -111,7 +115,7 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	}
 	@Override
 	public void b(com.facebook.ads.a ad) {
-	    interstitialAd.b();
+	    ((g) ad).b();
 	    adLoaded = true;
 	}
 
@@ -310,14 +314,18 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
        TextView messageTextView = (TextView) groop.getChildAt(0);
        messageTextView.setTextSize(25);
        webView.setDownloadListener(new DownloadListener() {
-           // Downloads are handed to another app via ACTION_VIEW; startActivity throws if no app
-           // handles the URL.
+           // Downloads are handed to another app via ACTION_VIEW; when no app handles the URL
+           // nothing more happens.
            public void onDownloadStart(String url, String userAgent,
                    String contentDisposition, String mimetype,
                    long contentLength) {
                Intent i = new Intent(Intent.ACTION_VIEW);
                i.setData(Uri.parse(url));
-               startActivity(i);
+               try {
+                   startActivity(i);
+               } catch (ActivityNotFoundException ex) {
+                   return;
+               }
                loadInterstitial();
 				downloadStarted = true;
            }
@@ -336,6 +344,11 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 		handler.removeCallbacksAndMessages(null);
 		Skins.currentAdUnitId = "*****";
 		Main.adSkipped = true;
+	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		bannerAd.destroy();
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {

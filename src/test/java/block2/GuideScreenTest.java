@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -101,6 +102,14 @@ public class GuideScreenTest {
         assertEquals("*****", Skins.currentAdUnitId);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(Splash.adUnitId, Skins.currentAdUnitId);
+    }
+
+    @Test
+    public void aDownloadThatNoAppCanOpenNeitherCrashesNorCounts() {
+        open(2);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(webView).getDownloadListener().onDownloadStart("https://guides.example/map.zip", "", "", "application/zip", 10);
+        assertFalse(guide.downloadStarted);
     }
 
     @Test

@@ -41,4 +41,9 @@ public class AdView extends FrameLayout implements a {
         });
         controller.a();
     }
+
+    /** Releases the controller; a pending load reports nothing. */
+    public void destroy() {
+        controller.c();
+    }
 }

@@ -296,6 +296,9 @@ public class ListActivite extends Activity implements h {
     }
 
     private void loadInterstitial() {
+        if (interstitial != null) {
+            interstitial.a((h) null);
+        }
         // Instantiate an InterstitialAd object.
         interstitial = new g(this, Main.interstitialPlacementId);
 
@@ -326,13 +329,13 @@ public class ListActivite extends Activity implements h {
     }
 
     /**
-     * This callback calls interstitial.b() directly. It only arrives after loadInterstitial has
+     * This callback shows the interstitial that loaded. It only arrives after loadInterstitial has
      * set the interstitial field and registered this listener.
      */
     @Override
     public void b(a ad) {
         // Show the ad
-        interstitial.b();
+        ((g) ad).b();
 
 
     }
@@ -429,6 +432,12 @@ public class ListActivite extends Activity implements h {
         // This runs on every stop. Any later start of M that does not first reassign
         // Skins.currentAdUnitId uses this value.
         Skins.currentAdUnitId = "*****";
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adView.destroy();
     }
 
 
