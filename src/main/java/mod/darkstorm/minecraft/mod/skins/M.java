@@ -5,29 +5,30 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * This activity requests or shows an interstitial and then finishes in the same onCreate, so it
  * never stays on screen.
  */
 public class M extends Activity {
-    public static f interstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
 
     /**
      * interstitialAd must already have been set by onCreate. Called before that, the first
      * dereference throws NullPointerException.
      */
     public static void showInterstitial() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
-            // When interstitialAd.a() returns false, a new request is built and passed to
-            // interstitialAd.a. The listener set in onCreate then calls b() from its a() callback.
-            c adRequest = new c.a().a();
-            interstitialAd.a(adRequest);
+            // When interstitialAd.isLoaded() returns false, a new request is built and passed to
+            // interstitialAd.loadAd. The listener set in onCreate then calls show() from its
+            // onAdLoaded() callback.
+            AdRequest adRequest = new AdRequest.Builder().build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -36,19 +37,19 @@ public class M extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        interstitialAd = new f(this);
+        interstitialAd = new InterstitialAd(this);
         // Skins.currentAdUnitId must be assigned before this activity starts, because it is read
         // only here.
-        interstitialAd.a(Skins.currentAdUnitId);
+        interstitialAd.setAdUnitId(Skins.currentAdUnitId);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                interstitialAd.b();
+            public void onAdLoaded() {
+                interstitialAd.show();
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(getApplicationContext(), ".", Toast.LENGTH_SHORT).show();
             }
         });

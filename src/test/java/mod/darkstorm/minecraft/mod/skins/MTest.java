@@ -23,7 +23,7 @@ public class MTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getLatestToast());
         // Loaded, then shown once by the listener.
-        assertFalse(M.interstitialAd.a());
+        assertFalse(M.interstitialAd.isLoaded());
     }
 
     @Test
