@@ -22,13 +22,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.e;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.g;
-import com.facebook.ads.h;
 
 import mod.darkstorm.minecraft.mod.skins.ListActivite;
 import mod.darkstorm.minecraft.mod.skins.Main;
@@ -40,7 +41,7 @@ import mod.darkstorm.minecraft.mod.skins.Splash;
  * Activity that shows one guide page in a WebView chosen by the "Theme" extra, with a banner ad
  * and an interstitial shown after repeated touches or a download.
  */
-public class WClicker extends Activity implements Handler.Callback, View.OnTouchListener, h {
+public class WClicker extends Activity implements Handler.Callback, View.OnTouchListener, InterstitialAdListener {
     private final Handler handler = new Handler(this);
     /**
      * Static, so the last chosen URL outlives this instance; it stays unchanged when no Theme
@@ -69,24 +70,24 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	public void loadInterstitial(){
 
 	    if (interstitialAd != null) {
-	        interstitialAd.a((h) null);
+	        interstitialAd.a(null);
 	    }
 	    interstitialAd = new g(this, Main.interstitialPlacementId);
 	    interstitialAd.a(this);
-	    d.a("f2df54c9713b435149d7691554820ab1");
+	    AdSettings.addTestDevice("f2df54c9713b435149d7691554820ab1");
 	    interstitialAd.a();
 	    // On a fresh g this show request returns false and reports an error to the listener,
-	    // because e_3 is only set once loading succeeds; the real show happens in b(ad).
+	    // because e_3 is only set once loading succeeds; the real show happens in onAdLoaded(ad).
 	    interstitialAd.b();
 
 }
 	@Override
-	public void a(com.facebook.ads.a ad) {
+	public void onAdClicked(Ad ad) {
 
 	}
 
 	@Override
-	public void a(com.facebook.ads.a ad, b adError) {
+	public void onError(Ad ad, AdError adError) {
 	    adLoaded = false;
 
 	}
@@ -114,13 +115,13 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	    loadInterstitial();
 	}
 	@Override
-	public void b(com.facebook.ads.a ad) {
+	public void onAdLoaded(Ad ad) {
 	    ((g) ad).b();
 	    adLoaded = true;
 	}
 
 	@Override
-	public void c(com.facebook.ads.a ad) {
+	public void onInterstitialDismissed(Ad ad) {
 
 	}
 
@@ -129,28 +130,28 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	 * in R.layout.wview.
 	 */
 	public void loadBannerAd(){
-	    bannerAd = new AdView(this, Main.bannerPlacementId, e.BANNER_HEIGHT_50);
+	    bannerAd = new AdView(this, Main.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
 
         ((LinearLayout) findViewById(R.id.Admob_banner)).setVisibility(View.GONE);
         ((LinearLayout) findViewById(R.id.FB_banner)).addView(bannerAd);
-	    bannerAd.setAdListener(new c() {
+	    bannerAd.setAdListener(new AdListener() {
 	        @Override
-	        public void a(com.facebook.ads.a ad) {
+	        public void onAdClicked(Ad ad) {
 	        }
 
 	        @Override
-	        public void a(com.facebook.ads.a ad, b adError) {
+	        public void onError(Ad ad, AdError adError) {
 	        }
 
 	        @Override
-	        public void b(com.facebook.ads.a ad) {
+	        public void onAdLoaded(Ad ad) {
 	        }
 	    });
-	    bannerAd.a();
+	    bannerAd.loadAd();
 
 	}
 	@Override
-	public void d(com.facebook.ads.a ad) {
+	public void onInterstitialDisplayed(Ad ad) {
 	    Skins.currentAdUnitId = "*****";
 	    adLoaded = true;
 	    handler.postDelayed(new Runnable() {

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.facebook.ads.b;
-import com.facebook.ads.e;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
 
 public class b_2 {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -16,7 +16,7 @@ public class b_2 {
     private c_2 listener;
     private boolean destroyed;
 
-    public b_2(Context context, String placementId, h settings, e size, e_2 kind, int count, boolean autoShow) {
+    public b_2(Context context, String placementId, h settings, AdSize size, e_2 kind, int count, boolean autoShow) {
         this.placementId = placementId;
     }
 
@@ -35,7 +35,7 @@ public class b_2 {
                 if (placementId != null && placementId.matches("\\d+_\\d+")) {
                     listener.a();
                 } else {
-                    listener.a(new d_2(b.a));
+                    listener.a(new d_2(AdError.NO_FILL));
                 }
             }
         });

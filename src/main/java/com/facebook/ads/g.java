@@ -11,14 +11,14 @@ import com.facebook.ads.internal.e_2;
 /**
  * Interstitial wrapper: e_3 means loaded and not yet shown, f means currently displayed.
  */
-public class g implements a {
+public class g implements Ad {
 
     private static final e_2 a = e_2.ADS;
     private final Context b_3;
     private final String c;
     private b_2 d;
-    private h g_3;
-    private f h_2;
+    private InterstitialAdListener g_3;
+    private ImpressionListener h_2;
     private boolean e_3;
     private boolean f;
 
@@ -41,7 +41,7 @@ public class g implements a {
             this.d.c();
             this.d = null;
         }
-        com.facebook.ads.e adType = com.facebook.ads.e.INTERSTITIAL;
+        AdSize adType = AdSize.INTERSTITIAL;
         com.facebook.ads.internal.h adSettings = com.facebook.ads.internal.g.h.a(adType);
         this.d = new b_2(this.b_3, this.c, adSettings, adType, this.a, 1, true);
         this.d.a(new c_2() {
@@ -54,33 +54,33 @@ public class g implements a {
                 // Only this load-success path makes b() able to show the ad.
                 g.this.e_3 = true;
                 if (g.this.g_3 != null) {
-                    g.this.g_3.b(g.this);
+                    g.this.g_3.onAdLoaded(g.this);
                 }
             }
 
             @Override // com.facebook.ads.internal.c_2
             public void b() {
                 if (g.this.g_3 != null) {
-                    g.this.g_3.a(g.this);
+                    g.this.g_3.onAdClicked(g.this);
                 }
             }
 
             @Override // com.facebook.ads.internal.c_2
             public void c() {
                 if (g.this.h_2 != null) {
-                    g.this.h_2.a(g.this);
+                    g.this.h_2.onLoggingImpression(g.this);
                 }
-                // The f listener is skipped when it is the same object as h_2, so it is not
-                // notified twice.
-                if ((g.this.g_3 instanceof f) && g.this.g_3 != g.this.h_2) {
-                    ((f) g.this.g_3).a(g.this);
+                // The ImpressionListener is skipped when it is the same object as h_2, so it is
+                // not notified twice.
+                if ((g.this.g_3 instanceof ImpressionListener) && g.this.g_3 != g.this.h_2) {
+                    ((ImpressionListener) g.this.g_3).onLoggingImpression(g.this);
                 }
             }
 
             @Override // com.facebook.ads.internal.c_2
             public void d() {
                 if (g.this.g_3 != null) {
-                    g.this.g_3.d(g.this);
+                    g.this.g_3.onInterstitialDisplayed(g.this);
                 }
             }
 
@@ -94,14 +94,14 @@ public class g implements a {
                     g.this.d = null;
                 }
                 if (g.this.g_3 != null) {
-                    g.this.g_3.c(g.this);
+                    g.this.g_3.onInterstitialDismissed(g.this);
                 }
             }
 
             @Override // com.facebook.ads.internal.c_2
             public void a(d_2 data) {
                 if (g.this.g_3 != null) {
-                    g.this.g_3.a(g.this, data.b());
+                    g.this.g_3.onError(g.this, data.b());
                 }
             }
         });
@@ -109,13 +109,13 @@ public class g implements a {
     }
 
     /**
-     * Without a loaded ad, reports com.facebook.ads.b.e to the listener and returns false; on
-     * success e_3 is cleared, so each load can be shown only once.
+     * Without a loaded ad, reports AdError.SHOW_CALLED_BEFORE_LOAD_ERROR to the listener and
+     * returns false; on success e_3 is cleared, so each load can be shown only once.
      */
     public boolean b() {
         if (!e_3) {
             if (g_3 != null) {
-                this.g_3.a(this, com.facebook.ads.b.e);
+                this.g_3.onError(this, AdError.SHOW_CALLED_BEFORE_LOAD_ERROR);
             }
 
             return false;
@@ -126,7 +126,7 @@ public class g implements a {
         return true;
     }
 
-    public void a(h listener) {
+    public void a(InterstitialAdListener listener) {
         g_3 = listener;
     }
 }

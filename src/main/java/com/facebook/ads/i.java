@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Accessors return null until d is set and d.j() is true, which a() checks.
  */
-public class i implements com.facebook.ads.a {
+public class i implements Ad {
 
     private static final String b = i.class.getSimpleName();
     private static final e_2 a = e_2.ADS;

@@ -22,23 +22,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialAndNativeAdTest {
     private final List<Object> heard = new ArrayList<>();
-    private final h listener = new h() {
-        public void a(a ad) {
+    private final InterstitialAdListener listener = new InterstitialAdListener() {
+        public void onAdClicked(Ad ad) {
         }
 
-        public void a(a ad, b adError) {
+        public void onError(Ad ad, AdError adError) {
             heard.add(adError);
         }
 
-        public void b(a ad) {
+        public void onAdLoaded(Ad ad) {
             heard.add("loaded");
         }
 
-        public void c(a ad) {
+        public void onInterstitialDismissed(Ad ad) {
             heard.add("dismissed");
         }
 
-        public void d(a ad) {
+        public void onInterstitialDisplayed(Ad ad) {
             heard.add("displayed");
         }
     };
@@ -48,14 +48,14 @@ public class InterstitialAndNativeAdTest {
         g interstitial = new g(RuntimeEnvironment.getApplication(), "1_2");
         interstitial.a(listener);
         assertFalse(interstitial.b());
-        assertEquals(List.of(b.e), heard);
+        assertEquals(List.of(AdError.SHOW_CALLED_BEFORE_LOAD_ERROR), heard);
         interstitial.a();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(interstitial.b());
         assertThrows(IllegalStateException.class, interstitial::a);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(interstitial.b());
-        assertEquals(List.of(b.e, "loaded", "displayed", "dismissed", b.e), heard);
+        assertEquals(List.of(AdError.SHOW_CALLED_BEFORE_LOAD_ERROR, "loaded", "displayed", "dismissed", AdError.SHOW_CALLED_BEFORE_LOAD_ERROR), heard);
         interstitial.a();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(interstitial.b());
@@ -67,7 +67,7 @@ public class InterstitialAndNativeAdTest {
         interstitial.a(listener);
         interstitial.a();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(b.a), heard);
+        assertEquals(List.of(AdError.NO_FILL), heard);
         assertFalse(interstitial.b());
     }
 

@@ -17,23 +17,24 @@ import android.widget.Toast;
 
 import block2.WClicker;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.facebook.ads.a;
-import com.facebook.ads.b;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.e;
+import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.g;
-import com.facebook.ads.h;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the themes and opens WClicker for the tapped row. It also implements h, so it receives the
- * callbacks that loadInterstitial registers with interstitial.a(this).
+ * Lists the themes and opens WClicker for the tapped row. It also implements
+ * InterstitialAdListener, so it receives the callbacks that loadInterstitial registers with
+ * interstitial.a(this).
  */
-public class ListActivite extends Activity implements h {
+public class ListActivite extends Activity implements InterstitialAdListener {
     public static int count = 0;
     public AdView adView;
     public g interstitial;
@@ -271,33 +272,33 @@ public class ListActivite extends Activity implements h {
     public void loadBanner() {
         // The banner uses Main.bannerPlacementId. The Admob container is hidden so only the FB
         // container shows space for a banner.
-        adView = new AdView(this, Main.bannerPlacementId, e.BANNER_HEIGHT_50);
+        adView = new AdView(this, Main.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainerAdmob = (LinearLayout) findViewById(R.id.Admob_banner);
         adContainerAdmob.setVisibility(View.GONE);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.FB_banner);
         adContainer.addView(adView);
-        adView.setAdListener(new c() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(a ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void a(a ad, b adError) {
+            public void onError(Ad ad, AdError adError) {
             }
 
             @Override
-            public void b(a ad) {
+            public void onAdLoaded(Ad ad) {
 
             }
         });
-        d.a("YOUR_TEST_DEVICE_HASH");
-        adView.a();
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+        adView.loadAd();
     }
 
     private void loadInterstitial() {
         if (interstitial != null) {
-            interstitial.a((h) null);
+            interstitial.a(null);
         }
         // Instantiate an InterstitialAd object.
         interstitial = new g(this, Main.interstitialPlacementId);
@@ -305,12 +306,12 @@ public class ListActivite extends Activity implements h {
         // Set the listener to use the callbacks below
        interstitial.a(this);
 
-        d.a("YOUR_TEST_DEVICE_HASH");
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
         interstitial.a();
     }
 
     @Override
-    public void a(a ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
@@ -319,7 +320,7 @@ public class ListActivite extends Activity implements h {
      * its onCreate.
      */
     @Override
-    public void a(a ad, b adError) {
+    public void onError(Ad ad, AdError adError) {
 
         Toast.makeText(this, "AD", Toast.LENGTH_LONG).show();
         Skins.currentAdUnitId = Splash.adUnitId;
@@ -333,7 +334,7 @@ public class ListActivite extends Activity implements h {
      * set the interstitial field and registered this listener.
      */
     @Override
-    public void b(a ad) {
+    public void onAdLoaded(Ad ad) {
         // Show the ad
         ((g) ad).b();
 
@@ -377,12 +378,12 @@ public class ListActivite extends Activity implements h {
     }
 
     @Override
-    public void c(a ad) {
+    public void onInterstitialDismissed(Ad ad) {
 
     }
 
     @Override
-    public void d(a ad) {
+    public void onInterstitialDisplayed(Ad ad) {
 
     }
 

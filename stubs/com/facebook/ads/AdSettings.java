@@ -4,11 +4,11 @@ package com.facebook.ads;
 import java.util.HashSet;
 import java.util.Set;
 
-public class d {
+public class AdSettings {
     private static final Set<String> testDevices = new HashSet<>();
 
     /** Registers a device that gets test ads. */
-    public static void a(String testDeviceHash) {
+    public static void addTestDevice(String testDeviceHash) {
         testDevices.add(testDeviceHash);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the first ad network's SDK: an ad (banner or interstitial).
 package com.facebook.ads;
 
-public interface a {
+public interface Ad {
 }
