@@ -28,8 +28,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.g;
 
 import mod.darkstorm.minecraft.mod.skins.ListActivite;
 import mod.darkstorm.minecraft.mod.skins.Main;
@@ -59,7 +59,7 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	 * Replaced on every loadInterstitial call, so only the most recent interstitial receives this
 	 * activity as its listener.
 	 */
-	private g interstitialAd = null;
+	private InterstitialAd interstitialAd = null;
 	public String mode;
 	public boolean downloadStarted = false;
 	public boolean adsDisabled = false;
@@ -70,15 +70,16 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	public void loadInterstitial(){
 
 	    if (interstitialAd != null) {
-	        interstitialAd.a(null);
+	        interstitialAd.setAdListener(null);
 	    }
-	    interstitialAd = new g(this, Main.interstitialPlacementId);
-	    interstitialAd.a(this);
+	    interstitialAd = new InterstitialAd(this, Main.interstitialPlacementId);
+	    interstitialAd.setAdListener(this);
 	    AdSettings.addTestDevice("f2df54c9713b435149d7691554820ab1");
-	    interstitialAd.a();
-	    // On a fresh g this show request returns false and reports an error to the listener,
-	    // because e_3 is only set once loading succeeds; the real show happens in onAdLoaded(ad).
-	    interstitialAd.b();
+	    interstitialAd.loadAd();
+	    // On a fresh InterstitialAd this show request returns false and reports an error to the
+	    // listener, because adLoaded is only set once loading succeeds; the real show happens in
+	    // onAdLoaded(ad).
+	    interstitialAd.show();
 
 }
 	@Override
@@ -116,7 +117,7 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	}
 	@Override
 	public void onAdLoaded(Ad ad) {
-	    ((g) ad).b();
+	    ((InterstitialAd) ad).show();
 	    adLoaded = true;
 	}
 

@@ -45,41 +45,41 @@ public class InterstitialAndNativeAdTest {
 
     @Test
     public void anInterstitialShowsOncePerLoadAndNotBeforeIt() {
-        g interstitial = new g(RuntimeEnvironment.getApplication(), "1_2");
-        interstitial.a(listener);
-        assertFalse(interstitial.b());
+        InterstitialAd interstitial = new InterstitialAd(RuntimeEnvironment.getApplication(), "1_2");
+        interstitial.setAdListener(listener);
+        assertFalse(interstitial.show());
         assertEquals(List.of(AdError.SHOW_CALLED_BEFORE_LOAD_ERROR), heard);
-        interstitial.a();
+        interstitial.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(interstitial.b());
-        assertThrows(IllegalStateException.class, interstitial::a);
+        assertTrue(interstitial.show());
+        assertThrows(IllegalStateException.class, interstitial::loadAd);
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(interstitial.b());
+        assertFalse(interstitial.show());
         assertEquals(List.of(AdError.SHOW_CALLED_BEFORE_LOAD_ERROR, "loaded", "displayed", "dismissed", AdError.SHOW_CALLED_BEFORE_LOAD_ERROR), heard);
-        interstitial.a();
+        interstitial.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(interstitial.b());
+        assertTrue(interstitial.show());
     }
 
     @Test
     public void aFailedLoadReportsItsError() {
-        g interstitial = new g(RuntimeEnvironment.getApplication(), "bad");
-        interstitial.a(listener);
-        interstitial.a();
+        InterstitialAd interstitial = new InterstitialAd(RuntimeEnvironment.getApplication(), "bad");
+        interstitial.setAdListener(listener);
+        interstitial.loadAd();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(AdError.NO_FILL), heard);
-        assertFalse(interstitial.b());
+        assertFalse(interstitial.show());
     }
 
     @Test
     public void aNativeAdReadsRatingAndImageFromJson() throws Exception {
-        assertNull(new i().b());
-        assertNotNull(i.b.a(new JSONObject("{\"value\":4.5,\"scale\":5}")));
-        assertNull(i.b.a(new JSONObject("{\"value\":4.5}")));
-        assertNull(i.b.a(new JSONObject("{\"value\":0,\"scale\":5}")));
-        assertNull(i.b.a(null));
-        assertEquals("https://img.example/a.png", i.a.a(new JSONObject("{\"url\":\"https://img.example/a.png\",\"width\":2}")).a());
-        assertEquals("", i.a.a(new JSONObject("{}")).a());
-        assertNull(i.a.a(null));
+        assertNull(new NativeAd().b());
+        assertNotNull(NativeAd.Rating.fromJSONObject(new JSONObject("{\"value\":4.5,\"scale\":5}")));
+        assertNull(NativeAd.Rating.fromJSONObject(new JSONObject("{\"value\":4.5}")));
+        assertNull(NativeAd.Rating.fromJSONObject(new JSONObject("{\"value\":0,\"scale\":5}")));
+        assertNull(NativeAd.Rating.fromJSONObject(null));
+        assertEquals("https://img.example/a.png", NativeAd.Image.fromJSONObject(new JSONObject("{\"url\":\"https://img.example/a.png\",\"width\":2}")).getUrl());
+        assertEquals("", NativeAd.Image.fromJSONObject(new JSONObject("{}")).getUrl());
+        assertNull(NativeAd.Image.fromJSONObject(null));
     }
 }

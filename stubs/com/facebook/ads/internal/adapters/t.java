@@ -2,10 +2,10 @@
 // fill. Nothing in this project creates one.
 package com.facebook.ads.internal.adapters;
 
-import com.facebook.ads.i;
+import com.facebook.ads.NativeAd;
 
 public interface t {
-    i.a f();
+    NativeAd.Image f();
 
     String g();
 

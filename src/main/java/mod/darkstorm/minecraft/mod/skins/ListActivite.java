@@ -23,8 +23,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.facebook.ads.g;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +32,12 @@ import java.util.List;
 /**
  * Lists the themes and opens WClicker for the tapped row. It also implements
  * InterstitialAdListener, so it receives the callbacks that loadInterstitial registers with
- * interstitial.a(this).
+ * interstitial.setAdListener(this).
  */
 public class ListActivite extends Activity implements InterstitialAdListener {
     public static int count = 0;
     public AdView adView;
-    public g interstitial;
+    public InterstitialAd interstitial;
     /**
      * The order of entries here is the list position the click handler switches on. The adapter
      * wraps this same list object.
@@ -48,7 +48,7 @@ public class ListActivite extends Activity implements InterstitialAdListener {
      * local instance.
      */
     private Handler handler = new Handler();
-    static g interstitialAd = null;
+    static InterstitialAd interstitialAd = null;
 
     /**
      * Helper method to give data to the list
@@ -298,16 +298,16 @@ public class ListActivite extends Activity implements InterstitialAdListener {
 
     private void loadInterstitial() {
         if (interstitial != null) {
-            interstitial.a(null);
+            interstitial.setAdListener(null);
         }
         // Instantiate an InterstitialAd object.
-        interstitial = new g(this, Main.interstitialPlacementId);
+        interstitial = new InterstitialAd(this, Main.interstitialPlacementId);
 
         // Set the listener to use the callbacks below
-       interstitial.a(this);
+       interstitial.setAdListener(this);
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        interstitial.a();
+        interstitial.loadAd();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class ListActivite extends Activity implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         // Show the ad
-        ((g) ad).b();
+        ((InterstitialAd) ad).show();
 
 
     }

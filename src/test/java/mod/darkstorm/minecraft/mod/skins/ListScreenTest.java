@@ -84,7 +84,7 @@ public class ListScreenTest {
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
         // The ad was shown once, so there is nothing left to show.
-        assertFalse(activity.interstitial.b());
+        assertFalse(activity.interstitial.show());
     }
 
     @Test
