@@ -4,18 +4,20 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.facebook.ads.internal.b_2;
-import com.facebook.ads.internal.c_2;
-import com.facebook.ads.internal.d_2;
-import com.facebook.ads.internal.e_2;
+import com.facebook.ads.internal.AdController;
+import com.facebook.ads.internal.AdControllerListener;
+import com.facebook.ads.internal.AdErrorWrapper;
+import com.facebook.ads.internal.AdPlacementType;
+import com.facebook.ads.internal.AdSizeSettingsFactory;
 
 public class AdView extends FrameLayout implements Ad {
-    private final b_2 controller;
+    private final AdController controller;
     private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        controller = new b_2(context, placementId, com.facebook.ads.internal.g.h.a(size), size, e_2.ADS, 1, true);
+        controller = new AdController(context, placementId, AdSizeSettingsFactory.fromAdSize(size),
+                size, AdPlacementType.ADS, 1, true);
     }
 
     public void setAdListener(AdListener listener) {
@@ -24,26 +26,26 @@ public class AdView extends FrameLayout implements Ad {
 
     /** Loads an ad; the listener hears the result later, on the main looper. */
     public void loadAd() {
-        controller.a(new c_2() {
+        controller.setListener(new AdControllerListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 if (listener != null) {
                     listener.onAdLoaded(AdView.this);
                 }
             }
 
             @Override
-            public void a(d_2 error) {
+            public void onError(AdErrorWrapper error) {
                 if (listener != null) {
-                    listener.onError(AdView.this, error.b());
+                    listener.onError(AdView.this, error.getAdError());
                 }
             }
         });
-        controller.a();
+        controller.loadAd();
     }
 
     /** Releases the controller; a pending load reports nothing. */
     public void destroy() {
-        controller.c();
+        controller.destroy();
     }
 }

@@ -3,10 +3,12 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.ads.internal.b_2;
-import com.facebook.ads.internal.c_2;
-import com.facebook.ads.internal.d_2;
-import com.facebook.ads.internal.e_2;
+import com.facebook.ads.internal.AdController;
+import com.facebook.ads.internal.AdControllerListener;
+import com.facebook.ads.internal.AdErrorWrapper;
+import com.facebook.ads.internal.AdPlacementType;
+import com.facebook.ads.internal.AdSizeSettings;
+import com.facebook.ads.internal.AdSizeSettingsFactory;
 
 /**
  * Interstitial wrapper: adLoaded means loaded and not yet shown, displayed means currently
@@ -14,10 +16,10 @@ import com.facebook.ads.internal.e_2;
  */
 public class InterstitialAd implements Ad {
 
-    private static final e_2 PLACEMENT_TYPE = e_2.ADS;
+    private static final AdPlacementType PLACEMENT_TYPE = AdPlacementType.ADS;
     private final Context context;
     private final String placementId;
-    private b_2 adController;
+    private AdController adController;
     private InterstitialAdListener adListener;
     private ImpressionListener impressionListener;
     private boolean adLoaded;
@@ -29,31 +31,31 @@ public class InterstitialAd implements Ad {
     }
 
     /**
-     * Each load discards any previous b_2 after calling its c(), so one instance holds at most one
-     * pending ad.
+     * Each load discards any previous AdController after calling its destroy(), so one instance
+     * holds at most one pending ad.
      */
     public void loadAd() {
         this.adLoaded = false;
         // Loading while displayed is refused; displayed is cleared only by the dismiss callback
-        // e().
+        // onInterstitialDismissed().
         if (this.displayed) {
             throw new IllegalStateException("InterstitialAd cannot be loaded while being displayed. Make sure your adapter calls adapterListener.onInterstitialDismissed().");
         }
         if (this.adController != null) {
-            this.adController.c();
+            this.adController.destroy();
             this.adController = null;
         }
         AdSize adType = AdSize.INTERSTITIAL;
-        com.facebook.ads.internal.h adSettings = com.facebook.ads.internal.g.h.a(adType);
-        this.adController = new b_2(this.context, this.placementId, adSettings, adType, PLACEMENT_TYPE, 1,
-                true);
-        this.adController.a(new c_2() {
-            @Override // com.facebook.ads.internal.c_2
+        AdSizeSettings adSettings = AdSizeSettingsFactory.fromAdSize(adType);
+        this.adController = new AdController(this.context, this.placementId, adSettings, adType,
+                PLACEMENT_TYPE, 1, true);
+        this.adController.setListener(new AdControllerListener() {
+            @Override // com.facebook.ads.internal.AdControllerListener
             public void a(View view) {
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void a() {
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onAdLoaded() {
                 // Only this load-success path makes show() able to show the ad.
                 adLoaded = true;
                 if (adListener != null) {
@@ -61,15 +63,15 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void b() {
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onAdClicked() {
                 if (adListener != null) {
                     adListener.onAdClicked(InterstitialAd.this);
                 }
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void c() {
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onLoggingImpression() {
                 if (impressionListener != null) {
                     impressionListener.onLoggingImpression(InterstitialAd.this);
                 }
@@ -80,20 +82,20 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void d() {
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onInterstitialDisplayed() {
                 if (adListener != null) {
                     adListener.onInterstitialDisplayed(InterstitialAd.this);
                 }
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void e() {
-                // After dismissal the b_2 is released, so loadAd() must be called again before the
-                // next show().
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onInterstitialDismissed() {
+                // After dismissal the AdController is released, so loadAd() must be called again
+                // before the next show().
                 displayed = false;
                 if (adController != null) {
-                    adController.c();
+                    adController.destroy();
                     adController = null;
                 }
                 if (adListener != null) {
@@ -101,14 +103,14 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.c_2
-            public void a(d_2 data) {
+            @Override // com.facebook.ads.internal.AdControllerListener
+            public void onError(AdErrorWrapper data) {
                 if (adListener != null) {
-                    adListener.onError(InterstitialAd.this, data.b());
+                    adListener.onError(InterstitialAd.this, data.getAdError());
                 }
             }
         });
-        this.adController.a();
+        this.adController.loadAd();
     }
 
     /**
@@ -123,7 +125,7 @@ public class InterstitialAd implements Ad {
 
             return false;
         }
-        this.adController.b();
+        this.adController.showAd();
         this.displayed = true;
         this.adLoaded = false;
         return true;

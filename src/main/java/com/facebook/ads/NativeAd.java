@@ -2,8 +2,8 @@ package com.facebook.ads;
 
 import android.view.View;
 
-import com.facebook.ads.internal.adapters.t;
-import com.facebook.ads.internal.e_2;
+import com.facebook.ads.internal.AdPlacementType;
+import com.facebook.ads.internal.adapters.NativeAdData;
 
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -11,18 +11,19 @@ import java.util.WeakHashMap;
 import org.json.JSONObject;
 
 /**
- * Accessors return null until adData is set and adData.j() is true, which isAdLoaded() checks.
+ * Accessors return null until adData is set and adData.isAdLoaded() is true, which isAdLoaded()
+ * checks.
  */
 public class NativeAd implements Ad {
 
     private static final String TAG = NativeAd.class.getSimpleName();
-    private static final e_2 PLACEMENT_TYPE = e_2.ADS;
+    private static final AdPlacementType PLACEMENT_TYPE = AdPlacementType.ADS;
     /**
      * Weak keys and values let views and NativeAd instances be collected without being removed
      * from this map.
      */
     private static WeakHashMap<View, WeakReference<NativeAd>> nativeAdsByView = new WeakHashMap();
-    private t adData;
+    private NativeAdData adData;
     private boolean e;
     private boolean f;
 
@@ -121,6 +122,6 @@ public class NativeAd implements Ad {
         else return adData.f();
     }
     public boolean isAdLoaded() {
-        return adData != null && adData.j();
+        return adData != null && adData.isAdLoaded();
     }
 }

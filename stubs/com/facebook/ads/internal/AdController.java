@@ -10,22 +10,22 @@ import android.os.Looper;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 
-public class b_2 {
+public class AdController {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String placementId;
-    private c_2 listener;
+    private AdControllerListener listener;
     private boolean destroyed;
 
-    public b_2(Context context, String placementId, h settings, AdSize size, e_2 kind, int count, boolean autoShow) {
+    public AdController(Context context, String placementId, AdSizeSettings settings, AdSize size,
+            AdPlacementType placementType, int count, boolean autoShow) {
         this.placementId = placementId;
     }
 
-    public void a(c_2 listener) {
+    public void setListener(AdControllerListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an ad. */
-    public void a() {
+    public void loadAd() {
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -33,27 +33,27 @@ public class b_2 {
                     return;
                 }
                 if (placementId != null && placementId.matches("\\d+_\\d+")) {
-                    listener.a();
+                    listener.onAdLoaded();
                 } else {
-                    listener.a(new d_2(AdError.NO_FILL));
+                    listener.onError(new AdErrorWrapper(AdError.NO_FILL));
                 }
             }
         });
     }
 
     /** Shows the loaded ad: displayed now, dismissed on the main looper. */
-    public void b() {
-        listener.d();
+    public void showAd() {
+        listener.onInterstitialDisplayed();
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                listener.e();
+                listener.onInterstitialDismissed();
             }
         });
     }
 
-    /** Destroys the controller; a pending load reports nothing. */
-    public void c() {
+    /** A pending load reports nothing. */
+    public void destroy() {
         destroyed = true;
     }
 }

@@ -4,7 +4,7 @@ package com.facebook.ads.internal.adapters;
 
 import com.facebook.ads.NativeAd;
 
-public interface t {
+public interface NativeAdData {
     NativeAd.Image f();
 
     String g();
@@ -13,6 +13,5 @@ public interface t {
 
     String i();
 
-    /** Whether the ad is loaded. */
-    boolean j();
+    boolean isAdLoaded();
 }

@@ -1,6 +1,6 @@
 // Stand-in for the first ad network's SDK: the kind of placement.
 package com.facebook.ads.internal;
 
-public enum e_2 {
+public enum AdPlacementType {
     ADS
 }

@@ -3,10 +3,10 @@ package com.facebook.ads.internal;
 
 import com.facebook.ads.AdSize;
 
-public class h {
+public class AdSizeSettings {
     private final AdSize size;
 
-    public h(AdSize size) {
+    public AdSizeSettings(AdSize size) {
         this.size = size;
     }
 }
