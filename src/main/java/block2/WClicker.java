@@ -97,20 +97,20 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	 * Shows a non-dismissable dialog for 2000 ms and starts loading an interstitial behind it.
 	 */
 	public void showLoadingDialog() {
-	    final Dialog hola = new Dialog(this);
-	    hola.setCanceledOnTouchOutside(false);
-	    hola.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+	    final Dialog dialog = new Dialog(this);
+	    dialog.setCanceledOnTouchOutside(false);
+	    dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 	    LayoutInflater inflater = getLayoutInflater();
 	    View v = inflater.inflate(R.layout.dialog, null);
-	    hola.setContentView(v);
+	    dialog.setContentView(v);
 
-	    hola.show();
+	    dialog.show();
 	    // This Handler is not the activity's handler, so onStop's removeCallbacksAndMessages does
 	    // not cancel this dismissal.
 	    new Handler().postDelayed(new Runnable() {
 
 	        public void run() {
-	            hola.dismiss();
+	            dialog.dismiss();
 	            }
 	    }, 2000);
 	    loadInterstitial();
@@ -133,7 +133,7 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 	public void loadBannerAd(){
 	    bannerAd = new AdView(this, Main.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
 
-        ((LinearLayout) findViewById(R.id.Admob_banner)).setVisibility(View.GONE);
+        findViewById(R.id.Admob_banner).setVisibility(View.GONE);
         ((LinearLayout) findViewById(R.id.FB_banner)).addView(bannerAd);
 	    bannerAd.setAdListener(new AdListener() {
 	        @Override
@@ -178,7 +178,6 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
 			// the dialog and interstitial appear on the eleventh counted touch, after which
 			// counting restarts from 0.
 			if ((ListActivite.count >= 10)) {
-				android.os.Handler hand = new android.os.Handler();
 				    showLoadingDialog();
 				ListActivite.count = 0;
 			} else {
@@ -291,7 +290,7 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
         setContentView(R.layout.wview);
         getUrl();
         loadBannerAd();
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         webView.getSettings().setJavaScriptEnabled(true);
 	    webView.setOnTouchListener(this);
 	   
@@ -312,8 +311,8 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
        toast.show();
        // Assumes the toast's default view is a ViewGroup whose first child is a TextView; a custom
        // or absent toast view would throw here.
-       ViewGroup groop = (ViewGroup) toast.getView();
-       TextView messageTextView = (TextView) groop.getChildAt(0);
+       ViewGroup toastLayout = (ViewGroup) toast.getView();
+       TextView messageTextView = (TextView) toastLayout.getChildAt(0);
        messageTextView.setTextSize(25);
        webView.setDownloadListener(new DownloadListener() {
            // Downloads are handed to another app via ACTION_VIEW; when no app handles the URL
@@ -321,10 +320,10 @@ public class WClicker extends Activity implements Handler.Callback, View.OnTouch
            public void onDownloadStart(String url, String userAgent,
                    String contentDisposition, String mimetype,
                    long contentLength) {
-               Intent i = new Intent(Intent.ACTION_VIEW);
-               i.setData(Uri.parse(url));
+               Intent intent = new Intent(Intent.ACTION_VIEW);
+               intent.setData(Uri.parse(url));
                try {
-                   startActivity(i);
+                   startActivity(intent);
                } catch (ActivityNotFoundException ex) {
                    return;
                }

@@ -98,12 +98,12 @@ public class ListActivite extends Activity implements InterstitialAdListener {
 
     private void bindAdapter() {
         ThemeAdapter adapter = new ThemeAdapter();
-        ListView listView = (ListView) findViewById(R.id.listView_A);
+        ListView listView = findViewById(R.id.listView_A);
         listView.setAdapter(adapter);
     }
 
     private void setupItemClicks() {
-        ListView listView = (ListView) findViewById(R.id.listView_A);
+        ListView listView = findViewById(R.id.listView_A);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -262,9 +262,6 @@ public class ListActivite extends Activity implements InterstitialAdListener {
                         break;
 
                 }
-                // The list view only passes positions below the adapter count, which is
-                // themes.size(), so this get stays in range.
-                ThemeItem selected = themes.get(position);
             }
         });
     }
@@ -273,9 +270,9 @@ public class ListActivite extends Activity implements InterstitialAdListener {
         // The banner uses Main.bannerPlacementId. The Admob container is hidden so only the FB
         // container shows space for a banner.
         adView = new AdView(this, Main.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainerAdmob = (LinearLayout) findViewById(R.id.Admob_banner);
+        LinearLayout adContainerAdmob = findViewById(R.id.Admob_banner);
         adContainerAdmob.setVisibility(View.GONE);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.FB_banner);
+        LinearLayout adContainer = findViewById(R.id.FB_banner);
         adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -361,16 +358,16 @@ public class ListActivite extends Activity implements InterstitialAdListener {
             // Find the theme to work with.
             ThemeItem currentTheme = themes.get(position);
             // Fill the view
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.img_theme);
+            ImageView imageView = itemView.findViewById(R.id.img_theme);
             // getImageResId must return a valid drawable id, otherwise setImageResource fails to
             // resolve it.
             imageView.setImageResource(currentTheme.getImageResId());
 
-            TextView VoiceText = (TextView) itemView.findViewById(R.id.LVoice);
-            VoiceText.setText(currentTheme.getTitle());
+            TextView titleText = itemView.findViewById(R.id.LVoice);
+            titleText.setText(currentTheme.getTitle());
 
-            TextView op = (TextView) itemView.findViewById(R.id.op2);
-            op.setText(currentTheme.getDescription());
+            TextView descriptionText = itemView.findViewById(R.id.op2);
+            descriptionText.setText(currentTheme.getDescription());
 
             return itemView;
         }
