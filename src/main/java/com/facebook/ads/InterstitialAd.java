@@ -45,16 +45,16 @@ public class InterstitialAd implements Ad {
             this.adController.destroy();
             this.adController = null;
         }
-        AdSize adType = AdSize.INTERSTITIAL;
-        AdSizeSettings adSettings = AdSizeSettingsFactory.fromAdSize(adType);
-        this.adController = new AdController(this.context, this.placementId, adSettings, adType,
+        AdSize adSize = AdSize.INTERSTITIAL;
+        AdSizeSettings adSettings = AdSizeSettingsFactory.fromAdSize(adSize);
+        this.adController = new AdController(this.context, this.placementId, adSettings, adSize,
                 PLACEMENT_TYPE, 1, true);
         this.adController.setListener(new AdControllerListener() {
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void a(View view) {
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onAdLoaded() {
                 // Only this load-success path makes show() able to show the ad.
                 adLoaded = true;
@@ -63,14 +63,14 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onAdClicked() {
                 if (adListener != null) {
                     adListener.onAdClicked(InterstitialAd.this);
                 }
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onLoggingImpression() {
                 if (impressionListener != null) {
                     impressionListener.onLoggingImpression(InterstitialAd.this);
@@ -82,14 +82,14 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onInterstitialDisplayed() {
                 if (adListener != null) {
                     adListener.onInterstitialDisplayed(InterstitialAd.this);
                 }
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onInterstitialDismissed() {
                 // After dismissal the AdController is released, so loadAd() must be called again
                 // before the next show().
@@ -103,7 +103,7 @@ public class InterstitialAd implements Ad {
                 }
             }
 
-            @Override // com.facebook.ads.internal.AdControllerListener
+            @Override
             public void onError(AdErrorWrapper data) {
                 if (adListener != null) {
                     adListener.onError(InterstitialAd.this, data.getAdError());
