@@ -4,20 +4,20 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.facebook.ads.internal.AdController;
+import com.facebook.ads.internal.DisplayAdController;
 import com.facebook.ads.internal.AdControllerListener;
 import com.facebook.ads.internal.AdErrorWrapper;
 import com.facebook.ads.internal.AdPlacementType;
 import com.facebook.ads.internal.AdSizeSettingsFactory;
 
 public class AdView extends FrameLayout implements Ad {
-    private final AdController controller;
+    private final DisplayAdController controller;
     private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
-        controller = new AdController(context, placementId, AdSizeSettingsFactory.fromAdSize(size),
-                size, AdPlacementType.ADS, 1, true);
+        controller = new DisplayAdController(context, placementId,
+                AdSizeSettingsFactory.fromAdSize(size), size, AdPlacementType.ADS, 1, true);
     }
 
     public void setAdListener(AdListener listener) {

@@ -1,4 +1,4 @@
-// Stand-in for the first ad network's SDK: the listener of the AdController.
+// Stand-in for the first ad network's SDK: the listener of the DisplayAdController.
 package com.facebook.ads.internal;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the first ad network's SDK: an error that the AdController reports.
+// Stand-in for the first ad network's SDK: an error that the DisplayAdController reports.
 package com.facebook.ads.internal;
 
 import com.facebook.ads.AdError;

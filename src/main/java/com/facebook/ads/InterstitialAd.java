@@ -3,7 +3,7 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.ads.internal.AdController;
+import com.facebook.ads.internal.DisplayAdController;
 import com.facebook.ads.internal.AdControllerListener;
 import com.facebook.ads.internal.AdErrorWrapper;
 import com.facebook.ads.internal.AdPlacementType;
@@ -19,7 +19,7 @@ public class InterstitialAd implements Ad {
     private static final AdPlacementType PLACEMENT_TYPE = AdPlacementType.ADS;
     private final Context context;
     private final String placementId;
-    private AdController adController;
+    private DisplayAdController adController;
     private InterstitialAdListener adListener;
     private ImpressionListener impressionListener;
     private boolean adLoaded;
@@ -31,8 +31,8 @@ public class InterstitialAd implements Ad {
     }
 
     /**
-     * Each load discards any previous AdController after calling its destroy(), so one instance
-     * holds at most one pending ad.
+     * Each load discards any previous DisplayAdController after calling its destroy(), so one
+     * instance holds at most one pending ad.
      */
     public void loadAd() {
         this.adLoaded = false;
@@ -47,8 +47,8 @@ public class InterstitialAd implements Ad {
         }
         AdSize adSize = AdSize.INTERSTITIAL;
         AdSizeSettings adSettings = AdSizeSettingsFactory.fromAdSize(adSize);
-        this.adController = new AdController(this.context, this.placementId, adSettings, adSize,
-                PLACEMENT_TYPE, 1, true);
+        this.adController = new DisplayAdController(this.context, this.placementId, adSettings,
+                adSize, PLACEMENT_TYPE, 1, true);
         this.adController.setListener(new AdControllerListener() {
             @Override
             public void a(View view) {
@@ -91,8 +91,8 @@ public class InterstitialAd implements Ad {
 
             @Override
             public void onInterstitialDismissed() {
-                // After dismissal the AdController is released, so loadAd() must be called again
-                // before the next show().
+                // After dismissal the DisplayAdController is released, so loadAd() must be called
+                // again before the next show().
                 displayed = false;
                 if (adController != null) {
                     adController.destroy();

@@ -10,14 +10,14 @@ import android.os.Looper;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 
-public class AdController {
+public class DisplayAdController {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final String placementId;
     private AdControllerListener listener;
     private boolean destroyed;
 
-    public AdController(Context context, String placementId, AdSizeSettings settings, AdSize size,
-            AdPlacementType placementType, int count, boolean autoShow) {
+    public DisplayAdController(Context context, String placementId, AdSizeSettings settings,
+            AdSize size, AdPlacementType placementType, int count, boolean autoShow) {
         this.placementId = placementId;
     }
 
