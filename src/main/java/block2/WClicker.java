@@ -41,7 +41,8 @@ import mod.darkstorm.minecraft.mod.skins.Splash;
  * Activity that shows one guide page in a WebView chosen by the "Theme" extra, with a banner ad
  * and an interstitial shown after repeated touches or a download.
  */
-public class WClicker extends Activity implements Handler.Callback, View.OnTouchListener, InterstitialAdListener {
+public class WClicker extends Activity implements Handler.Callback, View.OnTouchListener,
+        InterstitialAdListener {
     private final Handler handler = new Handler(this);
     /**
      * Static, so the last chosen URL outlives this instance; it stays unchanged when no Theme

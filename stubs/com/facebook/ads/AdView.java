@@ -4,11 +4,11 @@ package com.facebook.ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.facebook.ads.internal.DisplayAdController;
 import com.facebook.ads.internal.AdControllerListener;
 import com.facebook.ads.internal.AdErrorWrapper;
 import com.facebook.ads.internal.AdPlacementType;
 import com.facebook.ads.internal.AdSizeSettingsFactory;
+import com.facebook.ads.internal.DisplayAdController;
 
 public class AdView extends FrameLayout implements Ad {
     private final DisplayAdController controller;

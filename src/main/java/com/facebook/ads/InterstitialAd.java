@@ -3,12 +3,12 @@ package com.facebook.ads;
 import android.content.Context;
 import android.view.View;
 
-import com.facebook.ads.internal.DisplayAdController;
 import com.facebook.ads.internal.AdControllerListener;
 import com.facebook.ads.internal.AdErrorWrapper;
 import com.facebook.ads.internal.AdPlacementType;
 import com.facebook.ads.internal.AdSizeSettings;
 import com.facebook.ads.internal.AdSizeSettingsFactory;
+import com.facebook.ads.internal.DisplayAdController;
 
 /**
  * Interstitial wrapper: adLoaded means loaded and not yet shown, displayed means currently
